@@ -3,10 +3,11 @@
 package fr.pcsoft.wdjava.database.hf;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Properties;
 import java.util.function.Consumer;
 
+import org.postgresql.Driver;
 import org.postgresql.PGConnection;
 import org.postgresql.PGNotification;
 
@@ -28,9 +29,12 @@ public class WDHF_Connexion extends WDObjet {
 		return m_sNom;
 	}
 
+	/** Par le driver lui-même : DriverManager ne le donne pas à une classe d'un autre class loader que le sien. */
 	public Connection ouvrirJDBC() throws SQLException {
-		return DriverManager.getConnection("jdbc:postgresql://" + getProp(EWDPropriete.PROP_SERVEUR).getString() + "/" + getProp(EWDPropriete.PROP_BASEDEDONNEES).getString(),
-			getProp(EWDPropriete.PROP_UTILISATEUR).getString(), getProp(EWDPropriete.PROP_MOTDEPASSE).getString());
+		Properties utilisateur = new Properties();
+		utilisateur.setProperty("user", getProp(EWDPropriete.PROP_UTILISATEUR).getString());
+		utilisateur.setProperty("password", getProp(EWDPropriete.PROP_MOTDEPASSE).getString());
+		return new Driver().connect("jdbc:postgresql://" + getProp(EWDPropriete.PROP_SERVEUR).getString() + "/" + getProp(EWDPropriete.PROP_BASEDEDONNEES).getString(), utilisateur);
 	}
 
 	/** Écoute les messages du serveur jusqu'à finEcoute, sur un thread et une connexion à elle. */

@@ -11,6 +11,7 @@ public class WDBouton extends WDChamp {
 	protected View creerVue(Context contexte) {
 		Button bouton = new Button(contexte);
 		bouton.setText(m_sLibelle);
+		bouton.setAllCaps(false);
 		bouton.setOnClickListener(v -> clicSurBoutonGauche());
 		return bouton;
 	}
