@@ -12,7 +12,8 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public class WDAPITimer {
-	private static final Map<Integer, Runnable> ms_timers = new HashMap<>();
+	/** Chaque timer a son Handler : FinTimerSys retire tout ce qui y est posté. */
+	private static final Map<Integer, Handler> ms_timers = new HashMap<>();
 	private static int ms_nDernierTimer = 0;
 
 	/** Appelle la procédure nommée ("Fenêtre.Procédure") toutes les durée ms jusqu'à FinTimerSys ; renvoie le numéro du timer. */
@@ -25,13 +26,13 @@ public class WDAPITimer {
 				if (ms_timers.containsKey(nTimer)) handler.postDelayed(this, duree.getLong());
 			}
 		};
-		ms_timers.put(nTimer, tic);
+		ms_timers.put(nTimer, handler);
 		handler.postDelayed(tic, duree.getLong());
 		return new WDEntier4(nTimer);
 	}
 
 	public static void finTimerSys(int nTimer) {
-		Runnable tic = ms_timers.remove(nTimer);
-		if (tic != null) new Handler(Looper.getMainLooper()).removeCallbacks(tic);
+		Handler handler = ms_timers.remove(nTimer);
+		if (handler != null) handler.removeCallbacksAndMessages(null);
 	}
 }

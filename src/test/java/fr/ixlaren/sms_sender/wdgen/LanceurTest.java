@@ -3,13 +3,18 @@ package fr.ixlaren.sms_sender.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 : le démarrage par WDLanceur, sans paramètres sauvés. */
+import android.os.Looper;
+
+/** J1 : le démarrage par WDLanceur, sans paramètres sauvés ; la fermeture de FEN_Menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LanceurTest {
 	@After
@@ -26,5 +31,18 @@ public class LanceurTest {
 		assertTrue(journal, journal.contains("  LIB_NbSMSAttente : #\n[Paramètres]\n  SAI_Serveur : \n"));
 		assertFalse(journal, journal.contains("dialogue"));
 		assertEquals(GWDFFEN_Parametres_New.WDActiviteFenetre.class, Hote.courante().getClass());
+	}
+
+	@Test
+	public void fermerLeMenuArreteLeTimer() {
+		Hote.lance();
+		GWDFFEN_Menu menu = GWDPSMS_Sender.getInstance().mWD_FEN_Menu;
+		menu.mWD_LIB_NbSMSAttente.setValeur("x");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("#", menu.mWD_LIB_NbSMSAttente.getString());
+		Hote.fin();
+		menu.mWD_LIB_NbSMSAttente.setValeur("x");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("x", menu.mWD_LIB_NbSMSAttente.getString());
 	}
 }
