@@ -111,4 +111,21 @@ public class EcouteTest {
 			assertFalse(Serveur.requete(ordinateur, "SELECT traite FROM sms2send WHERE idsms2send = ?", id).getBoolean(1));
 		}
 	}
+
+	@Test
+	public void enregistrementBloqueOuEnvoiRefuse() throws Exception {
+		connecte("");
+		try (Connection ordinateur = Serveur.connexion(); Connection autreTelephone = Serveur.connexion()) {
+			long idBloque = Serveur.requete(ordinateur, "INSERT INTO sms2send (destinataire, textesms) VALUES ('+33611111111', 'Bloqué') RETURNING idsms2send").getLong(1);
+			autreTelephone.setAutoCommit(false);
+			Serveur.requete(autreTelephone, "SELECT 1 FROM sms2send WHERE idsms2send = ? FOR UPDATE", idBloque);
+			Serveur.requete(ordinateur, "SELECT pg_notify('hf_appel_serveur', ?)", "SEND_SMS\t" + idBloque);
+			long idSansNumero = Serveur.demande(ordinateur, "", "Sans numéro");
+			tics(0.5);
+			assertFalse(Hote.ms_journal.toString().contains("SMS envoyé"));
+			ResultSet sms = Serveur.requete(ordinateur, "SELECT traite, compterendu, expediteur FROM sms2send WHERE idsms2send = ?", idSansNumero);
+			assertEquals("true|ERROR : Invalid destinationAddress|", sms.getBoolean(1) + "|" + sms.getString(2) + "|" + sms.getString(3));
+			assertFalse(Serveur.requete(ordinateur, "SELECT traite FROM sms2send WHERE idsms2send = ?", idBloque).getBoolean(1));
+		}
+	}
 }
