@@ -14,7 +14,4 @@ public abstract class WDFenetreInterne extends WDFenetre {
 		WDContexte.setFenetreInterne(getNom(), this);
 		init();
 	}
-
-	public void setTitre(String titre) {
-	}
 }
