@@ -146,7 +146,7 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
             WDAPIHF.getProxyVariableHF(76).setValeur(WDAPIHF.getFichierSansCasseNiAccent("sms2send").getProp(EWDPropriete.PROP_NOM).opPlus(".fic"));
             // Clients receive "SEND_SMS" plus a tab plus the id, for example "SEND_SMS\t42", and
             // answer with "SMS_SENT\t42".
-            WDAPIHF.hEnvoieMessageVersClient(vWD_gcnxConnexionSMS, ((WDObjet) new WDChaineU("SEND_SMS\t")).opPlus(vWD_nIdSMS).getString(), new WDEntier4(1));
+            WDAPIHF.hEnvoieMessageVersClient(vWD_gcnxConnexionSMS, new WDChaineU("SEND_SMS\t").opPlus(vWD_nIdSMS).getString(), new WDEntier4(1));
             // Faire une boucle d'attente de la notification du send
             vWD_dDateLimite.setValeur(WDAPIDate.dateHeureSys());
             vWD_dDateLimite.opIncProp(EWDPropriete.PROP_SECONDE, _nTimeout);

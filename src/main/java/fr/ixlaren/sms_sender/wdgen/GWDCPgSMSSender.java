@@ -52,7 +52,7 @@ public class GWDCPgSMSSender extends WDCollProcAndroid {
             if (WDAPISMS.smsEnvoie().getBoolean()) {
                 return new WDChaineU("");
             } else {
-                return ((WDObjet) new WDChaineU("ERROR : ")).opPlus(WDAPIVM.erreurInfo());
+                return new WDChaineU("ERROR : ").opPlus(WDAPIVM.erreurInfo());
             }
         } finally {
             finExecProcGlobale();
