@@ -225,7 +225,7 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
             }
             // Registers SurAppelServeur_Desktop for server calls. Without it SMS_SENT never sets
             // the flag and every send waits for the full timeout.
-            if (!WDAPIHF.hSurAppelServeur(new WDEntier8(1073741824L).getInt(), new WDChaineU("gAndroidSMS.SurAppelServeur_Desktop")).getBoolean()) {
+            if (!WDAPIHF.hSurAppelServeur(1073741824, new WDChaineU("gAndroidSMS.SurAppelServeur_Desktop")).getBoolean()) {
                 return new WDBooleen(false);
             }
             vWD_gbConnexionOK.setValeur(true);

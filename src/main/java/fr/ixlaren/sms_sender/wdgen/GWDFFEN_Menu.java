@@ -649,10 +649,7 @@ public class GWDFFEN_Menu extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 						}
 					}
 				};
-				fr.pcsoft.wdjava.core.application.WDProcedureInterne[] lstProceduresInternes__procedure_Préfixe_Autorisé = new fr.pcsoft.wdjava.core.application.WDProcedureInterne[] {
-					procedure_Préfixe_Autorisé
-				};
-				fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().declarerProcedureInterne(lstProceduresInternes__procedure_Préfixe_Autorisé[0]);
+				fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().declarerProcedureInterne(procedure_Préfixe_Autorisé);
 				try {
 					// The system timer is stopped on every tick and re-armed in the finally block
 					// below, so ticks never overlap and each one chooses the delay before the
@@ -769,10 +766,7 @@ public class GWDFFEN_Menu extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 			}
 			procedure_Sur_appel_serveur procedure_Sur_appel_serveur = new procedure_Sur_appel_serveur();
-			fr.pcsoft.wdjava.core.application.WDProcedureInterne[] lstProceduresInternes__procedure_Sur_appel_serveur = new fr.pcsoft.wdjava.core.application.WDProcedureInterne[] {
-				procedure_Sur_appel_serveur
-			};
-			fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().declarerProcedureInterne(lstProceduresInternes__procedure_Sur_appel_serveur[0]);
+			fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().declarerProcedureInterne(procedure_Sur_appel_serveur);
 			// The flag is cleared and the buttons refreshed first, so any early return or failed
 			// open leaves Start visible and Stop hidden.
 			vWD_gbConnexionOK.setValeur(false);
@@ -801,7 +795,7 @@ public class GWDFFEN_Menu extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				// received afterwards reach this connection.
 				fr.pcsoft.wdjava.api.WDAPIHF.hChangeConnexion(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sms2send"),GWDCPgAndroidSMS.vWD_gcnxConnexionSMS);
 				fr.pcsoft.wdjava.api.WDAPIHF.hCreationSiInexistant(new fr.pcsoft.wdjava.core.types.WDChaineU("*"),new fr.pcsoft.wdjava.core.types.WDChaineU("<password>"));
-				fr.pcsoft.wdjava.api.WDAPIHF.hSurAppelServeur(new fr.pcsoft.wdjava.core.types.WDEntier8(1073741824L).getInt(),procedure_Sur_appel_serveur);
+				fr.pcsoft.wdjava.api.WDAPIHF.hSurAppelServeur(1073741824,procedure_Sur_appel_serveur);
 				fr.pcsoft.wdjava.api.WDAPIHF.getProxyVariableHF(22).setValeur(1);
 				// The flag is set only after a successful open; the timer tick and the Stop button
 				// both depend on it.
