@@ -105,9 +105,9 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
             _chnServerName.setValeur(WDAPIPersist.chargeParametre("PARAM_CNX_SERVER"));
             _chnDBName.setValeur(WDAPIPersist.chargeParametre("PARAM_CNX_BDD"));
             _chnUser.setValeur(WDAPIPersist.chargeParametre("PARAM_CNX_USER"));
-            _chnPassword.setValeur(WDAPICrypt.decrypte(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("PARAM_CNX_PASSWORD"), "MyPassWord", 0, true));
-            _chnDefaultSender.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("PARAM_SENDER"));
-            _chnPrefixesAccepted.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("PREFIXES_ACCEPTED"));
+            _chnPassword.setValeur(WDAPICrypt.decrypte(WDAPIPersist.chargeParametre("PARAM_CNX_PASSWORD"), "MyPassWord", 0, true));
+            _chnDefaultSender.setValeur(WDAPIPersist.chargeParametre("PARAM_SENDER"));
+            _chnPrefixesAccepted.setValeur(WDAPIPersist.chargeParametre("PREFIXES_ACCEPTED"));
         } finally {
             finExecProcGlobale();
         }

@@ -12,7 +12,7 @@ import fr.ixlaren.sms_sender.R;
 /**
  * Classe du projet SMS Sender
  */
-public class GWDPSMS_Sender extends fr.pcsoft.wdjava.core.application.WDProjet {
+public class GWDPSMS_Sender extends WDProjet {
 
 	/** 
 	 * Instance unique du projet. 
