@@ -206,7 +206,6 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
             // Connexion serveur
             vWD_gcnxConnexionSMS.setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
             vWD_gcnxConnexionSMS.setProp(EWDPropriete.PROP_CRYPTAGE, 30);
-            vWD_gcnxConnexionSMS.setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
             vWD_gcnxConnexionSMS.setProp(EWDPropriete.PROP_SERVEUR, _chnServerName);
             // Database name is always passed in lower case.
             vWD_gcnxConnexionSMS.setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPIChaine.minuscule(_chnDBName));
