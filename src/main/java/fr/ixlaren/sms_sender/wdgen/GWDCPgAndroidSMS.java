@@ -120,7 +120,7 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
     public static WDObjet fWD_sMSAndroid_Envoie(WDObjet _chnTelephoneNumber, WDObjet _chnMessage, WDObjet _nTimeout, WDObjet _chnSendAs) {
         ms_instance.initExecProcGlobale("SMSAndroid_Envoie");
         try {
-            WDObjet vWD_bBusy = new WDBooleen();
+            WDObjet vWD_bThreadSecondaire = new WDBooleen();
             WDObjet vWD_nIdSMS = new WDEntier8();
             WDObjet vWD_dDateLimite = new WDDateHeure();
             // Initialiser l'expéditeur à retourner
@@ -131,7 +131,7 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
             // True when the current thread name is not empty. A secondary thread then pauses,
             // while the main thread yields through multitache so the server callback can still
             // run.
-            vWD_bBusy.setValeur(WDAPIThread.threadCourant().opDiff(""));
+            vWD_bThreadSecondaire.setValeur(WDAPIThread.threadCourant().opDiff(""));
             // Conteneur à envoyer
             WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("sms2send"));
             WDAPIHF.getFichierSansCasseNiAccent("sms2send").getRubriqueSansCasseNiAccent("destinataire").setValeur(_chnTelephoneNumber);
@@ -152,7 +152,7 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
             vWD_dDateLimite.opIncProp(EWDPropriete.PROP_SECONDE, _nTimeout);
             // Stops at the deadline or as soon as this id is flagged as handled.
             while (WDAPIDate.dateHeureSys().opInfEgal(vWD_dDateLimite) && vWD_gtaSMSTraite.get(vWD_nIdSMS).getBoolean() == false) {
-                if (vWD_bBusy.getBoolean()) {
+                if (vWD_bThreadSecondaire.getBoolean()) {
                     WDAPIThread.threadPause(new WDEntier4(1));
                 } else {
                     WDAPIVM.multitache(new WDEntier4(-1));
@@ -238,7 +238,7 @@ public class GWDCPgAndroidSMS extends WDCollProcAndroid {
      * Ignores every message not starting with "SMS_SENT" and a tab. For "SMS_SENT\t42" the second
      * field gives 42. Ids of zero or less are ignored.
      */
-    public static void fWD_surAppelServeur_Desktop(WDObjet _chnComputerName, WDObjet _chnMessage, WDObjet _chnData) {
+    public static void fWD_surAppelServeur_Desktop(WDObjet _chnConnectionName, WDObjet _chnMessage, WDObjet _chnData) {
         ms_instance.initExecProcGlobale("SurAppelServeur_Desktop");
         try {
             WDObjet vWD_nIdSMS = new WDEntier8();
