@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** J3 à J6 : FEN_Menu écoute le serveur, sert les demandes et envoie les SMS par l'appareil. */
+/** FEN_Menu écoute le serveur, sert les demandes et envoie les SMS par l'appareil. */
 @RunWith(RobolectricTestRunner.class)
 public class EcouteTest {
 	@After

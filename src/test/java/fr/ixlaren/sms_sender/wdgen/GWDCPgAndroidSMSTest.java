@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J7 : le côté ordinateur (gAndroidSMS) dans une JVM ordinaire ; le test répond comme un téléphone, par JDBC. */
+/** Le côté ordinateur (gAndroidSMS) dans une JVM ordinaire ; le test répond comme un téléphone, par JDBC. */
 public class GWDCPgAndroidSMSTest {
 	private final WDObjet m_sExpediteur = new WDChaineU();
 

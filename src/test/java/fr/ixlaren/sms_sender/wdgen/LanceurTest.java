@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.os.Looper;
 
-/** J1 : le démarrage par WDLanceur, sans paramètres sauvés ; la fermeture de FEN_Menu. */
+/** Le démarrage par WDLanceur, sans paramètres sauvés ; la fermeture de FEN_Menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LanceurTest {
 	@After

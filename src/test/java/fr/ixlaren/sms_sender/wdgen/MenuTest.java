@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.telephony.SmsManager;
 
-/** J8 à J10 et J12 : le menu coulissant de FEN_Menu et les fenêtres qu'il ouvre. */
+/** Le menu coulissant de FEN_Menu et les fenêtres qu'il ouvre. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	@Before

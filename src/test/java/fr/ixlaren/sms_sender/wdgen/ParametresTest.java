@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** J2 et J11 : FEN_Paramètres_New et FEN_AjoutPréfixe. */
+/** FEN_Paramètres_New et FEN_AjoutPréfixe. */
 @RunWith(RobolectricTestRunner.class)
 public class ParametresTest {
 	@After
