@@ -140,7 +140,7 @@ public class GWDFFEN_Parametres_New extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			super.setFenetre( GWDFFEN_Parametres_New.this.getWDFenetreThis() );
 			super.setNom("BTN_Annuler");
 			super.setLibelle("Annuler");
-			super.setPositionInitiale(8, 400);
+			super.setPositionInitiale(164, 400);
 			super.setTailleInitiale(148, 48);
 			activerEcoute();
 			super.terminerInitialisation();
